@@ -1,4 +1,4 @@
-// Bukkit stand-in, and the server: main loads the plugin in plugin.yml and reads console lines.
+// Bukkit stand-in, and the server.
 package org.bukkit;
 
 import java.io.*;
@@ -64,7 +64,7 @@ public class Bukkit {
 				}
 			} else if (w[1].startsWith("/")) {
 				Command command = plugin.commands.get(w[1].substring(1));
-				command.executor.onCommand(p != null ? p : getConsoleSender(), command, w[1].substring(1), new String[0]);
+				if (!command.executor.onCommand(p != null ? p : getConsoleSender(), command, w[1].substring(1), new String[0])) System.out.println("usage " + w[1]);
 			} else if (w[1].equals("click")) {
 				InventoryClickEvent event = new InventoryClickEvent(p, Integer.parseInt(w[2]));
 				call(event);

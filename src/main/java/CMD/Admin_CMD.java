@@ -57,7 +57,7 @@ public class Admin_CMD implements CommandExecutor{
 		}
 		
 			
-		return false;
+		return true;
 	}
 
 }

@@ -22,7 +22,7 @@ public class AdminPanelTest {
 		String o = run("console /Admin", "join Anna Admin.CMD", "join Olga Admin.*", "join Gast", "Anna /Admin", "Olga /Admin", "Gast /Admin");
 		String menu = " < opens §cAdmin Control | 0 FEATHER §cFly [§aAlle Fly] | 1 APPLE §cHeal [§aAlle Healen]";
 		assertTrue(o.contains("Spieler sein!") && o.contains("Anna" + menu) && o.contains("Olga" + menu));
-		assertTrue(o.contains("keine Rechet!") && !o.contains("Gast < opens"));
+		assertTrue(o.contains("keine Rechet!") && !o.contains("Gast < opens") && !o.contains("usage"));
 	}
 
 	@Test
