@@ -47,8 +47,7 @@ public class InterAckt implements Listener{
 					}
 				}
 			}else if(e.getCurrentItem().getType() == Material.APPLE) {
-				// "Heal" being true means the cooldown is running; it is saved to the config, so a
-				// cooldown still running at shutdown persists until cleared.
+				// "Heal" being true means the cooldown is running; onEnable clears it.
 				if(Main.getPlugin().getConfig().getBoolean("Heal") == false) {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						// 20 is the default maximum health and a full food bar.

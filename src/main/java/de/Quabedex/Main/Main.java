@@ -27,6 +27,7 @@ public class Main extends JavaPlugin{
 		// getCommand returns null unless "Admin" is declared in plugin.yml.
 		getCommand("Admin").setExecutor(new Admin_CMD());
 		
+		getConfig().set("Heal", false);
 		Bukkit.getPluginManager().registerEvents(new InterAckt(), this);
 		Bukkit.getPluginManager().registerEvents(new Join(), this);
 	}
