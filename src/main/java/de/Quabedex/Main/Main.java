@@ -22,7 +22,7 @@ public class Main extends JavaPlugin{
 		Bukkit.getConsoleSender().sendMessage("§aPlugin: AdminPandel");
 		Bukkit.getConsoleSender().sendMessage("§aDev: Beispiel Autor");
 		Bukkit.getConsoleSender().sendMessage("§aStartus: Gestartet");
-		Bukkit.getConsoleSender().sendMessage("§a" + "Version: " + VERSION);
+		Bukkit.getConsoleSender().sendMessage("§aVersion: " + VERSION);
 	
 		// getCommand returns null unless "Admin" is declared in plugin.yml.
 		getCommand("Admin").setExecutor(new Admin_CMD());
